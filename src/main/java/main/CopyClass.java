@@ -1,0 +1,41 @@
+package main;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.apache.commons.io.FileUtils;
+
+// Copy the files to a new directory in a new order.
+
+
+public class CopyClass {
+    
+    
+    String FileListToCopy;
+     
+    public void getSortedListName(List getList,Path getSourcePath,Path getTargetPath) throws IOException {       
+        
+        for (Object file : getList) {
+            Path sourcePath = Paths.get(file.toString());
+            
+            // Only the root of the target is used, not its full path. getRoot() returns null for a
+            // relative target path, so the target must be absolute.
+            String replaceRoot = file.toString().replace(getSourcePath.toString(),getTargetPath.getRoot().toString());
+            
+            File newTargetFile = Paths.get(replaceRoot).toFile();
+            
+            // Existing targets are kept, not overwritten.
+            if (!newTargetFile.exists()) {
+                System.out.println("Copying file : " + sourcePath + "    to    " + newTargetFile);
+                
+                FileUtils.copyFile(sourcePath.toFile(), newTargetFile);              
+            } 
+        }
+        System.out.println("");
+        System.out.println("copying of file from Java program is completed");
+    }
+    
+    }
