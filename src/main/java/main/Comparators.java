@@ -87,6 +87,7 @@ public class Comparators {
             
 
         WalkTheTree walk = new WalkTheTree();
+        walk.ExtFilter = ExtFilter;
         // A new walker is created on every call, so the list sorted below is rebuilt from the
         // source tree each time.
         Files.walkFileTree(sourcePath, walk);

@@ -21,9 +21,8 @@ public class CopyClass {
         for (Object file : getList) {
             Path sourcePath = Paths.get(file.toString());
             
-            // Only the root of the target is used, not its full path. getRoot() returns null for a
-            // relative target path, so the target must be absolute.
-            String replaceRoot = file.toString().replace(getSourcePath.toString(),getTargetPath.getRoot().toString());
+            // The file keeps its place below the source folder, now below the target folder.
+            String replaceRoot = getTargetPath.resolve(getSourcePath.relativize(sourcePath)).toString();
             
             File newTargetFile = Paths.get(replaceRoot).toFile();
             
