@@ -85,6 +85,16 @@ public class ComparatorsTest {
     }
 
     @Test
+    void copiesIntoRelativeTarget() throws Exception {
+        Files.writeString(source.resolve("a.mp3"), "a");
+        target = Path.of("").toAbsolutePath().relativize(target);
+
+        copy(source, "mp3", "jCheckBox1");
+
+        assertEquals("a", Files.readString(target.resolve("a.mp3")));
+    }
+
+    @Test
     void keepsExistingTargetFile() throws Exception {
         Files.writeString(source.resolve("a.mp3"), "new");
         Files.writeString(target.resolve("a.mp3"), "old");
