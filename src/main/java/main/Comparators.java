@@ -83,9 +83,6 @@ public class Comparators {
             // comparator for sorted names
             //------------------------------------------------------------------
             
-            String ExtFilterNamea = "\""+ ExtFilter +"\"";
-            
-
         WalkTheTree walk = new WalkTheTree();
         walk.ExtFilter = ExtFilter;
         // A new walker is created on every call, so the list sorted below is rebuilt from the
@@ -102,8 +99,7 @@ public class Comparators {
                 public int compare(FileClass first, FileClass second) {
                     // String.compareTo orders by UTF-16 code unit, so uppercase names sort before
                     // lowercase ones, e.g. "Zed" before "abc".
-                    int val = first.name.compareTo(second.name);
-                        return val;
+                    return first.name.compareTo(second.name);
                     }
                 });
 
@@ -117,8 +113,7 @@ public class Comparators {
                 Collections.sort(walk.filesToCopy, new Comparator<FileClass>() {
                     @Override
                     public int compare(FileClass first, FileClass second) {
-                        int val = second.name.compareTo(first.name);
-                        return val;
+                        return second.name.compareTo(first.name);
                     }
                 });
             
@@ -134,10 +129,7 @@ public class Comparators {
             Collections.sort(walk.filesToCopy, new Comparator<FileClass>() {
                 @Override
                 public int compare(FileClass first, FileClass second) {
-                    // An explicit three-way compare, like Long.compare, instead of casting a long
-                    // difference to int, which would give the wrong sign for sizes that differ by
-                    // more than the int range.
-                    return first.filesize.longValue() < second.filesize.longValue() ? -1 : (first.filesize.longValue() == second.filesize.longValue() ? 0 : 1);
+                    return Long.compare(first.filesize, second.filesize);
                 }
             });
 
@@ -152,7 +144,7 @@ public class Comparators {
                     @Override
                     public int compare(FileClass first, FileClass second) {
                         // The arguments are swapped, so the largest file comes first.
-                        return second.filesize.longValue() < first.filesize.longValue() ? -1 : (second.filesize.longValue() == first.filesize.longValue() ? 0 : 1);
+                        return Long.compare(second.filesize, first.filesize);
                     }
                 });
                 
@@ -168,8 +160,7 @@ public class Comparators {
                 Collections.sort(walk.filesToCopy, new Comparator<FileClass>() {
                 @Override
                 public int compare(FileClass first, FileClass second) {
-                    int val = first.creationTime.compareTo(second.creationTime);
-                        return val;
+                    return first.creationTime.compareTo(second.creationTime);
                     }
                 });
 
@@ -184,8 +175,7 @@ public class Comparators {
                 @Override
                 public int compare(FileClass first, FileClass second) {
                     // The arguments are swapped, so the newest creation time comes first.
-                    int val = second.creationTime.compareTo(first.creationTime);
-                        return val;
+                    return second.creationTime.compareTo(first.creationTime);
                     }
                 });
 
@@ -200,8 +190,7 @@ public class Comparators {
                 @Override
                 public int compare(FileClass first, FileClass second) {
                     // The oldest access time comes first.
-                    int val = first.lastAccessTime.compareTo(second.lastAccessTime);
-                        return val;
+                    return first.lastAccessTime.compareTo(second.lastAccessTime);
                     }
                 });
 
@@ -216,8 +205,7 @@ public class Comparators {
                 @Override
                 public int compare(FileClass first, FileClass second) {
                     // The arguments are swapped, so the most recent modification comes first.
-                    int val = second.lastModifiedTime.compareTo(first.lastModifiedTime);
-                        return val;
+                    return second.lastModifiedTime.compareTo(first.lastModifiedTime);
                     }
                 });
 
