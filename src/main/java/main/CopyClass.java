@@ -21,10 +21,8 @@ public class CopyClass {
         for (Object file : getList) {
             Path sourcePath = Paths.get(file.toString());
             
-            // The file keeps its place below the source folder, now below the target folder.
-            String replaceRoot = getTargetPath.resolve(getSourcePath.relativize(sourcePath)).toString();
-            
-            File newTargetFile = Paths.get(replaceRoot).toFile();
+            // The file takes the same place below the target folder that it had below the source folder.
+            File newTargetFile = getTargetPath.resolve(getSourcePath.relativize(sourcePath)).toFile();
             
             // Existing targets are kept, not overwritten.
             if (!newTargetFile.exists()) {
