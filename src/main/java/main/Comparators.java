@@ -30,15 +30,15 @@ public class Comparators {
     String ExtFilterName = "mp3";
     String ExtFilter     = "mp3";
     
-    public void getSourcePath(String getSourcePathAsString) {
-        sourcePath = Paths.get(getSourcePathAsString);
+    public void setSourcePath(String sourcePathAsString) {
+        sourcePath = Paths.get(sourcePathAsString);
     }
     
-    public void getTargetPath(String getTargetPathAsString) {
-        targetPath = Paths.get(getTargetPathAsString);
+    public void setTargetPath(String targetPathAsString) {
+        targetPath = Paths.get(targetPathAsString);
     }
     
-    public void getExtFilter(String filterName, String filter) {
+    public void setExtFilter(String filterName, String filter) {
        
         this.ExtFilterName = filterName;
         this.ExtFilter     = filter;
@@ -76,7 +76,7 @@ public class Comparators {
      * targets that already exist, so the first pass decides the copy order and later passes find
      * the files already there.
      */
-    public void useCoparators() {
+    public void useComparators() {
         try {
 
             //------------------------------------------------------------------

@@ -66,16 +66,16 @@ public class MainWindow extends JFrame {
 
     void copy() {
         Comparators comp = new Comparators();
-        comp.getSourcePath(sourceField.getText());
-        comp.getTargetPath(targetField.getText());
-        comp.getExtFilter(extField.getText(), extField.getText());
+        comp.setSourcePath(sourceField.getText());
+        comp.setTargetPath(targetField.getText());
+        comp.setExtFilter(extField.getText(), extField.getText());
 
         for (JCheckBox box : checkBoxes) {
             if (box.isSelected()) {
                 comp.decideComp(box.getName());
             }
         }
-        comp.useCoparators();
+        comp.useComparators();
     }
 
     public static void main(String[] args) {

@@ -33,11 +33,11 @@ public class ComparatorsTest {
         System.setErr(new PrintStream(printed, true));
         try {
             Comparators comp = new Comparators();
-            comp.getSourcePath(sourcePath.toString());
-            comp.getTargetPath(target.toString());
-            comp.getExtFilter(ext, ext);
+            comp.setSourcePath(sourcePath.toString());
+            comp.setTargetPath(target.toString());
+            comp.setExtFilter(ext, ext);
             comp.decideComp(checkBoxName);
-            comp.useCoparators();
+            comp.useComparators();
         } finally {
             System.setOut(out);
             System.setErr(err);
