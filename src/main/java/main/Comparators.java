@@ -104,7 +104,7 @@ public class Comparators {
                 });
 
                 CopyClass cc = new CopyClass();
-                cc.getSortedListName(walk.filesToCopy,sourcePath,targetPath);
+                cc.copySortedList(walk.filesToCopy,sourcePath,targetPath);
             }
 
             if (sortByFilenameR) {
@@ -118,7 +118,7 @@ public class Comparators {
                 });
             
                 CopyClass cc = new CopyClass();
-                cc.getSortedListName(walk.filesToCopy,sourcePath,targetPath);
+                cc.copySortedList(walk.filesToCopy,sourcePath,targetPath);
             }
             
             //Sorting - filesize
@@ -134,7 +134,7 @@ public class Comparators {
             });
 
                 CopyClass cc = new CopyClass();
-                cc.getSortedListName(walk.filesToCopy,sourcePath,targetPath);
+                cc.copySortedList(walk.filesToCopy,sourcePath,targetPath);
             }
              
             if (sortByFilesizeR) {
@@ -149,7 +149,7 @@ public class Comparators {
                 });
                 
                 CopyClass cc = new CopyClass();
-                cc.getSortedListName(walk.filesToCopy,sourcePath,targetPath);
+                cc.copySortedList(walk.filesToCopy,sourcePath,targetPath);
             }
             
             //Sorting - FileCreationtime
@@ -165,7 +165,7 @@ public class Comparators {
                 });
 
                 CopyClass cc = new CopyClass();
-                cc.getSortedListName(walk.filesToCopy,sourcePath,targetPath);
+                cc.copySortedList(walk.filesToCopy,sourcePath,targetPath);
             }
             
             if (sortByFileCreationtimeR) {
@@ -180,7 +180,7 @@ public class Comparators {
                 });
 
                 CopyClass cc = new CopyClass();
-                cc.getSortedListName(walk.filesToCopy,sourcePath,targetPath);
+                cc.copySortedList(walk.filesToCopy,sourcePath,targetPath);
             }
             
             if (sortByFileLastAccessTime) {
@@ -195,7 +195,7 @@ public class Comparators {
                 });
 
                 CopyClass cc = new CopyClass();
-                cc.getSortedListName(walk.filesToCopy,sourcePath,targetPath);
+                cc.copySortedList(walk.filesToCopy,sourcePath,targetPath);
             }
             
             if (sortByFileLastModifiedTime) {
@@ -210,7 +210,7 @@ public class Comparators {
                 });
 
                 CopyClass cc = new CopyClass();
-                cc.getSortedListName(walk.filesToCopy,sourcePath,targetPath);
+                cc.copySortedList(walk.filesToCopy,sourcePath,targetPath);
             }
             
         } catch (IOException e) {

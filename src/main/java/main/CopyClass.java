@@ -16,13 +16,13 @@ public class CopyClass {
     
     String FileListToCopy;
      
-    public void getSortedListName(List getList,Path getSourcePath,Path getTargetPath) throws IOException {       
+    public void copySortedList(List sortedList,Path sourceFolder,Path targetFolder) throws IOException {       
         
-        for (Object file : getList) {
+        for (Object file : sortedList) {
             Path sourcePath = Paths.get(file.toString());
             
             // The file takes the same place below the target folder that it had below the source folder.
-            File newTargetFile = getTargetPath.resolve(getSourcePath.relativize(sourcePath)).toFile();
+            File newTargetFile = targetFolder.resolve(sourceFolder.relativize(sourcePath)).toFile();
             
             // Existing targets are kept, not overwritten.
             if (!newTargetFile.exists()) {
