@@ -129,7 +129,10 @@ public class Comparators {
             Collections.sort(walk.filesToCopy, new Comparator<FileClass>() {
                 @Override
                 public int compare(FileClass first, FileClass second) {
-                    return Long.compare(first.filesize, second.filesize);
+                    // An explicit three-way compare, like Long.compare, instead of casting a long
+                    // difference to int, which would give the wrong sign for sizes that differ by
+                    // more than the int range.
+                    return first.filesize.longValue() < second.filesize.longValue() ? -1 : (first.filesize.longValue() == second.filesize.longValue() ? 0 : 1);
                 }
             });
 
@@ -144,7 +147,7 @@ public class Comparators {
                     @Override
                     public int compare(FileClass first, FileClass second) {
                         // The arguments are swapped, so the largest file comes first.
-                        return Long.compare(second.filesize, first.filesize);
+                        return second.filesize.longValue() < first.filesize.longValue() ? -1 : (second.filesize.longValue() == first.filesize.longValue() ? 0 : 1);
                     }
                 });
                 
